@@ -1,0 +1,181 @@
+package com.dornelia;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/**
+ * Holds every shared bitmap in static fields, so one decode serves all screens. The getters return
+ * null until an Assets instance has been constructed.
+ */
+public class Assets {
+	private static Bitmap background;
+	private static Bitmap back1;
+    private static Bitmap back2;	
+    private static Bitmap exit1;
+    private static Bitmap exit2;
+    private static Bitmap exit11;
+    private static Bitmap exit22;
+    private static Bitmap play1;
+    private static Bitmap play2;
+    private static Bitmap help1;
+    private static Bitmap help2;
+    private static Bitmap exploser;
+    private static Bitmap tryagain1;
+    private static Bitmap next1;
+    private static Bitmap tryagain2;
+    private static Bitmap next2;
+    private static Bitmap gameover;
+    private static Bitmap gamecomplete;
+    private static Bitmap facebook;
+    
+    private static Bitmap bandBack2;
+    private static Bitmap bandBack4;
+    private static Bitmap bandBack5;
+    private static Bitmap moodImage;
+    private static Bitmap bandBack4Alt;
+    private static Bitmap explosionFrame1;
+    private static Bitmap explosionFrame2;
+    private static Bitmap explosionFrame3;
+    private static Bitmap explosionFrame4;
+    
+    
+	/**
+	 * Each construction decodes every drawable again and replaces all the shared bitmaps. The
+	 * context is used only for its resources. BitmapFactory returns null for data it cannot
+	 * decode, and the getter then passes that null on.
+	 */
+	public Assets(Context context)
+	{
+		    background = BitmapFactory.decodeResource(context.getResources(),R.drawable.newhuan );
+		    exploser=BitmapFactory.decodeResource(context.getResources(), R.drawable.b1);
+		    play1=BitmapFactory.decodeResource(context.getResources(), R.drawable.play1);
+		    play2=BitmapFactory.decodeResource(context.getResources(), R.drawable.play2);
+		    back1=BitmapFactory.decodeResource(context.getResources(), R.drawable.backbtn1);
+		    back2=BitmapFactory.decodeResource(context.getResources(), R.drawable.backbut2);
+		    help1=BitmapFactory.decodeResource(context.getResources(), R.drawable.help1);
+		    help2=BitmapFactory.decodeResource(context.getResources(), R.drawable.help2);
+		    exit1=BitmapFactory.decodeResource(context.getResources(), R.drawable.exit1);
+		    exit2=BitmapFactory.decodeResource(context.getResources(), R.drawable.exit2);
+		    exit11=BitmapFactory.decodeResource(context.getResources(), R.drawable.exit11);
+		    exit22=BitmapFactory.decodeResource(context.getResources(), R.drawable.exit22);
+		    next1=BitmapFactory.decodeResource(context.getResources(), R.drawable.next1);
+		    next2=BitmapFactory.decodeResource(context.getResources(), R.drawable.next2);
+		    tryagain1=BitmapFactory.decodeResource(context.getResources(), R.drawable.tryagain);
+		    tryagain2=BitmapFactory.decodeResource(context.getResources(), R.drawable.tryagain2);
+		    gameover=BitmapFactory.decodeResource(context.getResources(), R.drawable.gameover);
+		    gamecomplete=BitmapFactory.decodeResource(context.getResources(), R.drawable.levelcomplete);
+			facebook=BitmapFactory.decodeResource(context.getResources(), R.drawable.facebook_button);
+			bandBack2=BitmapFactory.decodeResource(context.getResources(), R.drawable.back2);
+			bandBack4=BitmapFactory.decodeResource(context.getResources(), R.drawable.back4);
+			bandBack5=BitmapFactory.decodeResource(context.getResources(), R.drawable.back5);
+			moodImage=BitmapFactory.decodeResource(context.getResources(), R.drawable.muod);
+			// This is decoded from the same drawable as bandBack4, so B2() and B5() give the same
+			// image held as two separate bitmaps.
+			bandBack4Alt=BitmapFactory.decodeResource(context.getResources(), R.drawable.back4);
+			explosionFrame1=BitmapFactory.decodeResource(context.getResources(), R.drawable.d1);
+			explosionFrame2=BitmapFactory.decodeResource(context.getResources(), R.drawable.d2);
+			explosionFrame3=BitmapFactory.decodeResource(context.getResources(), R.drawable.d3);
+			explosionFrame4=BitmapFactory.decodeResource(context.getResources(), R.drawable.d1);
+	}
+	public static Bitmap FACEBOOK() {
+		return facebook;
+	}
+
+	/**
+	 * E1 to E3 return the frames decoded from d1, d2 and d3.
+	 */
+	public static Bitmap E1() {
+		return explosionFrame1;
+	}
+
+	public static Bitmap E2() {
+		return explosionFrame2;
+	}
+
+	public static Bitmap E3() {
+		return explosionFrame3;
+	}
+
+	/**
+	 * B1 to B5 return, in order, the images from the back2, back4, back5, muod and back4
+	 * drawables.
+	 */
+	public static Bitmap B1() {
+		return bandBack2;
+	}
+
+	public static Bitmap B2() {
+		return bandBack4;
+	}
+
+	public static Bitmap B3() {
+		return bandBack5;
+	}
+
+	public static Bitmap B4() {
+		return moodImage;
+	}
+
+	public static Bitmap B5() {
+		return bandBack4Alt;
+	}
+
+	public static Bitmap GAMEOVER() {
+		return gameover;
+	}
+
+	public static Bitmap GAMECOMPLETE() {
+		return gamecomplete;
+	}
+
+	public static Bitmap Exploser() {
+		return exploser;
+	}
+
+	public static Bitmap BACKGROUND() {
+		return background;
+	}
+	public static Bitmap BACK1() {
+		return back1;
+	}
+	public static Bitmap BACK2() {
+		return back2;
+	}
+	public static Bitmap PLAY1() {
+		return play1;
+	}
+	public static Bitmap PLAY2() {
+		return play2;
+	}
+	public static Bitmap HELP1() {
+		return help1;
+	}
+	public static Bitmap HELP2() {
+		return help2;
+	}
+	public static Bitmap EXIT1() {
+		return exit1;
+	}
+	public static Bitmap EXIT2() {
+		return exit2;
+	}
+	public static Bitmap EXIT11() {
+		return exit11;
+	}
+	public static Bitmap EXIT22() {
+		return exit22;
+	}
+	public static Bitmap TRYAGAIN1() {
+		return tryagain1;
+	}
+	public static Bitmap TRYAGAIN2() {
+		return tryagain2;
+	}
+	public static Bitmap NEXT1() {
+		return next1;
+	}
+	public static Bitmap NEXT2() {
+		return next2;
+	}
+}
