@@ -465,11 +465,11 @@ public class MainGamePanel extends SurfaceView implements
     	
     }
     /**
-     * True when clicklevel is at most level.
+     * True when clicklevel is at most the stored level, the highest unlocked one.
      */
     public boolean getlock(int clicklevel)
 	{
-	    if(clicklevel<=level)
+	    if(clicklevel<=db.GetLevel())
 	        return true;
 	    else
 	        return false;
@@ -506,7 +506,7 @@ public class MainGamePanel extends SurfaceView implements
 	}
 	/**
 	 * The level grid has five columns, each Width/5 wide, and three rows: 40..h, h..2h-40 and
-	 * 2h-40..3h-40, where h = Height/5 + 40. For 800x480 the columns are 160 wide and the rows
+	 * 2h-40..3h-80, where h = Height/5 + 40. For 800x480 the columns are 160 wide and the rows
 	 * span 40–136, 136–232 and 232–328. The bounds are strict, so a touch exactly on a line
 	 * selects nothing.
 	 */
@@ -649,7 +649,7 @@ public class MainGamePanel extends SurfaceView implements
 	             background.SetBackGround(Assets.B1());
 	       }
 	    }
-	    else if( (x < w) && (x > 0) && (y > h*2 - 40) && (y < h * 3 - 40)) 
+	    else if( (x < w) && (x > 0) && (y > h*2 - 40) && (y < h * 3 - 80)) 
 	    { 
 	       if(getlock(11))
 	        { 
@@ -663,7 +663,7 @@ public class MainGamePanel extends SurfaceView implements
 	           
 	        }
 	    }
-	    else if( (x > w) && (x < w * 2) && (y > h*2 - 40) && (y < h * 3 - 40)) 
+	    else if( (x > w) && (x < w * 2) && (y > h*2 - 40) && (y < h * 3 - 80)) 
 	    { 
 	        if(getlock(12))
 	        { 
@@ -676,7 +676,7 @@ public class MainGamePanel extends SurfaceView implements
 	             background.SetBackGround(Assets.B1());
 	        }
 	    }
-	    else if( (x > w * 2) && (x < w * 3) && (y > h*2 - 40) && (y < h * 3 - 40)) 
+	    else if( (x > w * 2) && (x < w * 3) && (y > h*2 - 40) && (y < h * 3 - 80)) 
 	    { 
 	        if(getlock(13))
 	        {  
@@ -689,7 +689,7 @@ public class MainGamePanel extends SurfaceView implements
 	             background.SetBackGround(Assets.B1());
 	        }
 	    }
-	    else if( (x > w * 3) && (x < w * 4) && (y > h*2 - 40) && (y < h * 3 - 40)) 
+	    else if( (x > w * 3) && (x < w * 4) && (y > h*2 - 40) && (y < h * 3 - 80)) 
 	    { 
 	        if(getlock(14))
 	        { 
@@ -702,7 +702,7 @@ public class MainGamePanel extends SurfaceView implements
 	             background.SetBackGround(Assets.B1());
 	         }
 	    }
-	    else if( (x > w * 4) && (x < w * 5) && (y > h*2 - 40) && (y < h * 3 - 40)) 
+	    else if( (x > w * 4) && (x < w * 5) && (y > h*2 - 40) && (y < h * 3 - 80)) 
 	    { 
 	        if(getlock(15))
 	        { 
