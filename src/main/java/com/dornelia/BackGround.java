@@ -41,7 +41,7 @@ public class BackGround {
 		farLayerX = (int) (((double)count)*0.5);
 		// once the scrolling layer has left the screen, restart it from the right edge
 		if((farLayerX < 0-scrollBackground.getWidth()) ){
-			count=width+200;
+			count=width*2;
 			farLayerX=width;
 		}
 		count--;

@@ -78,7 +78,7 @@ public class MainGamePanel extends SurfaceView implements
         getHolder().addCallback(this);
        
         // Created here but started only in surfaceCreated, so the loop never runs before the
-        // surface exists.
+        // surface exists. A surface that comes back after being destroyed gets a new thread there.
         thread = new MainThread(getHolder(), this);
  
         setFocusable(true);
@@ -119,6 +119,8 @@ public class MainGamePanel extends SurfaceView implements
         score=new Score(context,Height,Width);
         
         hanuman=new  Actor(context,100, 100);
+        // A panel made while the shared screen is still PLAY needs a running level timer.
+        levelTimer=new Time(level);
         Score.SetTime(100);
         for(int i=0;i<2;i++)
         {
@@ -137,6 +139,8 @@ public class MainGamePanel extends SurfaceView implements
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
 
+        if(thread.getState()==Thread.State.TERMINATED)
+            thread=new MainThread(holder, this);
         thread.setRunning(true);
         thread.start();
     }
@@ -197,10 +201,11 @@ public class MainGamePanel extends SurfaceView implements
     	if (event.getAction() == MotionEvent.ACTION_UP) {
     	
     		// The level choice is made from the release point before the button flags are read, so
-    		// getLevel may already have switched to PLAY.
+    		// getLevel may already have switched to PLAY. It holds the holder's lock, as the game
+    		// loop does, so an update never sees PLAY before the level is set up.
     		if(CURRENT_SCREEN==SELECTLEVEL)
     		{
-    		getLevel((int)event.getX(), (int)event.getY());
+    		synchronized(getHolder()){ getLevel((int)event.getX(), (int)event.getY()); }
                 sound.playSound(2);
     		}
             if(Play_btn.GetTouch()){
@@ -402,8 +407,8 @@ public class MainGamePanel extends SurfaceView implements
     		hanuman.update(System.currentTimeMillis());
     		hanuman.Update(Height);
     		
-    		// levelTimer is assigned in every getLevel branch that switches to PLAY, which is the
-    		// only place that enters PLAY.
+    		// levelTimer is made in initialization and again in every getLevel branch that
+    		// switches to PLAY.
     		levelTimer.update();
     		// Losing the actor costs one life and respawns a fresh actor at 100,100.
     		if(hanuman.isRemove()){

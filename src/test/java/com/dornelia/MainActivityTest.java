@@ -254,6 +254,11 @@ public class MainActivityTest {
         Bitmap frame = frame();
         assertEquals(0xffff0000, frame.getPixel(190, 456));
         assertEquals(0xff000000, frame.getPixel(205, 456));
+
+        startActivity(); // a new panel while the shared screen is still PLAY
+        updateAfter(2_000);
+        assertEquals(PLAY, screen());
+        assertEquals(2, Score.getTime());
     }
 
     @Test
@@ -359,5 +364,11 @@ public class MainActivityTest {
         assertFalse(thread.isAlive());
         assertTrue("frames: " + holder.posted, holder.posted >= 25 && holder.posted <= 55);
         assertButton(holder.bitmap, Assets.PLAY1(), 330, 96);
+
+        int frames = holder.posted;
+        panel.surfaceCreated(holder); // the surface comes back, as after a trip to the background
+        Thread.sleep(200);
+        panel.surfaceDestroyed(holder);
+        assertTrue(holder.posted > frames);
     }
 }
