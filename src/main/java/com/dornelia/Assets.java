@@ -29,15 +29,15 @@ public class Assets {
     private static Bitmap gamecomplete;
     private static Bitmap facebook;
     
-    private static Bitmap bandBack2;
-    private static Bitmap bandBack4;
-    private static Bitmap bandBack5;
-    private static Bitmap moodImage;
-    private static Bitmap bandBack4Alt;
-    private static Bitmap explosionFrame1;
-    private static Bitmap explosionFrame2;
-    private static Bitmap explosionFrame3;
-    private static Bitmap explosionFrame4;
+    private static Bitmap levelBackground1;
+    private static Bitmap levelBackground2;
+    private static Bitmap levelBackground3;
+    private static Bitmap levelBackground4;
+    private static Bitmap levelBackground5;
+    private static Bitmap enemy1;
+    private static Bitmap enemy2;
+    private static Bitmap enemy3;
+    private static Bitmap enemy4;
     
     
 	/**
@@ -66,35 +66,35 @@ public class Assets {
 		    gameover=BitmapFactory.decodeResource(context.getResources(), R.drawable.gameover);
 		    gamecomplete=BitmapFactory.decodeResource(context.getResources(), R.drawable.levelcomplete);
 			facebook=BitmapFactory.decodeResource(context.getResources(), R.drawable.facebook_button);
-			bandBack2=BitmapFactory.decodeResource(context.getResources(), R.drawable.back2);
-			bandBack4=BitmapFactory.decodeResource(context.getResources(), R.drawable.back4);
-			bandBack5=BitmapFactory.decodeResource(context.getResources(), R.drawable.back5);
-			moodImage=BitmapFactory.decodeResource(context.getResources(), R.drawable.muod);
-			// This is decoded from the same drawable as bandBack4, so B2() and B5() give the same
-			// image held as two separate bitmaps.
-			bandBack4Alt=BitmapFactory.decodeResource(context.getResources(), R.drawable.back4);
-			explosionFrame1=BitmapFactory.decodeResource(context.getResources(), R.drawable.d1);
-			explosionFrame2=BitmapFactory.decodeResource(context.getResources(), R.drawable.d2);
-			explosionFrame3=BitmapFactory.decodeResource(context.getResources(), R.drawable.d3);
-			explosionFrame4=BitmapFactory.decodeResource(context.getResources(), R.drawable.d1);
+			levelBackground1=BitmapFactory.decodeResource(context.getResources(), R.drawable.back2);
+			levelBackground2=BitmapFactory.decodeResource(context.getResources(), R.drawable.back4);
+			levelBackground3=BitmapFactory.decodeResource(context.getResources(), R.drawable.back5);
+			levelBackground4=BitmapFactory.decodeResource(context.getResources(), R.drawable.muod);
+			// This is decoded from the same drawable as levelBackground2, so B2() and B5() give the
+			// same image held as two separate bitmaps.
+			levelBackground5=BitmapFactory.decodeResource(context.getResources(), R.drawable.back4);
+			enemy1=BitmapFactory.decodeResource(context.getResources(), R.drawable.d1);
+			enemy2=BitmapFactory.decodeResource(context.getResources(), R.drawable.d2);
+			enemy3=BitmapFactory.decodeResource(context.getResources(), R.drawable.d3);
+			enemy4=BitmapFactory.decodeResource(context.getResources(), R.drawable.d1);
 	}
 	public static Bitmap FACEBOOK() {
 		return facebook;
 	}
 
 	/**
-	 * E1 to E3 return the frames decoded from d1, d2 and d3.
+	 * E1 to E3 return the enemy images decoded from d1, d2 and d3.
 	 */
 	public static Bitmap E1() {
-		return explosionFrame1;
+		return enemy1;
 	}
 
 	public static Bitmap E2() {
-		return explosionFrame2;
+		return enemy2;
 	}
 
 	public static Bitmap E3() {
-		return explosionFrame3;
+		return enemy3;
 	}
 
 	/**
@@ -102,23 +102,23 @@ public class Assets {
 	 * drawables.
 	 */
 	public static Bitmap B1() {
-		return bandBack2;
+		return levelBackground1;
 	}
 
 	public static Bitmap B2() {
-		return bandBack4;
+		return levelBackground2;
 	}
 
 	public static Bitmap B3() {
-		return bandBack5;
+		return levelBackground3;
 	}
 
 	public static Bitmap B4() {
-		return moodImage;
+		return levelBackground4;
 	}
 
 	public static Bitmap B5() {
-		return bandBack4Alt;
+		return levelBackground5;
 	}
 
 	public static Bitmap GAMEOVER() {
