@@ -38,7 +38,7 @@ public class BackGround {
 	public void update(){
 		// The strip position is half of count, so it moves one pixel left every two updates. With
 		// width 800, count starts at 900 and the first update puts the strip at x 450.
-		farLayerX = (int) (((double)count)*0.5);
+		farLayerX = (int)(count*0.5);
 		// once the scrolling layer has left the screen, restart it from the right edge
 		if((farLayerX < 0-scrollBackground.getWidth()) ){
 			count=width*2;

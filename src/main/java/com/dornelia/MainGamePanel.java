@@ -99,7 +99,7 @@ public class MainGamePanel extends SurfaceView implements
     	// drawn on the same screen. Exit2 sits bottom-left and facebook bottom-centre.
     	Back_btn=new Button(Assets.BACK1(),Assets.BACK2(),Width-Assets.BACK1().getWidth()/2,Height-Assets.BACK1().getHeight()/2,Height,Width);
     	Try_btn=new Button(Assets.TRYAGAIN1(),Assets.TRYAGAIN2(),Width-Assets.BACK1().getWidth()/2,Height-Assets.BACK1().getHeight()/2,Height,Width);
-   	    Exit2_btn=new Button(Assets.EXIT11(),Assets.EXIT22(),(Assets.BACK1().getWidth()/2)+0,Height-Assets.BACK1().getHeight()/2,Height,Width);
+   	    Exit2_btn=new Button(Assets.EXIT11(),Assets.EXIT22(),Assets.BACK1().getWidth()/2,Height-Assets.BACK1().getHeight()/2,Height,Width);
     	Next_btn=new Button(Assets.NEXT1(),Assets.NEXT2(),Width-Assets.BACK1().getWidth()/2,Height -Assets.BACK1().getHeight()/2,Height,Width);
         facebook=new Button(Assets.FACEBOOK(),Assets.FACEBOOK(),Width/2,Height -Assets.FACEBOOK().getHeight()/2,Height,Width);
     	
