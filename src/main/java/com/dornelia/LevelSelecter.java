@@ -69,13 +69,13 @@ public class LevelSelecter {
 				dst.top=i*high+40;
 				dst.bottom=dst.top+high;
 				canvas.drawBitmap(Stone, null, dst, null);
-				String scor=level[count++];int counts=0;
+				String label=level[count++];int counts=0;
 				// A level counts as unlocked when its number is at most clevel.
-				if(Integer.parseInt(scor)<=clevel){
+				if(Integer.parseInt(label)<=clevel){
 				// the numbers sprite holds the ten digits side by side
-				for(int k=0;k<scor.length();k++)
+				for(int k=0;k<label.length();k++)
 		        {
-		        	  Character ch=scor.charAt(k);
+		        	  Character ch=label.charAt(k);
 			          int frameno= Integer.parseInt(ch.toString());
 			          sst.top=0;
 				      // Each digit frame is spriteX/10 wide. With a 300 px sprite, digit 7 is cut

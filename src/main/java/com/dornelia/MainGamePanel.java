@@ -53,7 +53,7 @@ public class MainGamePanel extends SurfaceView implements
     private Actor hanuman;
     private ArrayList<Enemy> enemy =new ArrayList<Enemy>();
     private Random randomGenerator = new Random();
-    private Random rendom=new Random();
+    private Random random=new Random();
     private Time levelTimer;
 	private int Low=100;
 	private int High=100,totalkill=0;
@@ -126,7 +126,7 @@ public class MainGamePanel extends SurfaceView implements
         {
         	// Enemies start 0 to 299 px beyond the right edge, at a y within the top 75% of the
         	// height (0..359 for 480).
-        	Enemy e=new Enemy(context,rendom.nextInt(High-Low)+Low,rendom.nextInt((Height*75)/100),Width);
+        	Enemy e=new Enemy(context,random.nextInt(High-Low)+Low,random.nextInt((Height*75)/100),Width);
         	enemy.add(e);
         }
     }
@@ -423,8 +423,8 @@ public class MainGamePanel extends SurfaceView implements
     	              // new random spot on the right without scoring.
     	              if(enemy.get(i).getX()<-100)
     	              {
-    	            	  enemy.get(i).setX(rendom.nextInt(High-Low)+Low);
-    	            	  enemy.get(i).setY(rendom.nextInt((Height*75)/100));
+    	            	  enemy.get(i).setX(random.nextInt(High-Low)+Low);
+    	            	  enemy.get(i).setY(random.nextInt((Height*75)/100));
     	              }
     	              
     	              // Rect.intersect also shrinks the receiving rect to the overlap when it
@@ -439,11 +439,11 @@ public class MainGamePanel extends SurfaceView implements
     	              if(enemy.get(i).GetRemove()==true)
     	              {
     	            	  score.SetScore(score.GetScore()+10);
-    	            	  enemy.get(i).setX(rendom.nextInt(High-Low)+Low);
-    	            	  enemy.get(i).setY(rendom.nextInt((Height*75)/100));
+    	            	  enemy.get(i).setX(random.nextInt(High-Low)+Low);
+    	            	  enemy.get(i).setY(random.nextInt((Height*75)/100));
     	            	  enemy.get(i).SetMove(true);
     	            	  // nextInt(2) yields only 0 or 1, so respawned enemies get E1 or E2.
-    	            	  enemy.get(i).setBitmap(Change_Enemy_Image(rendom.nextInt(2)));
+    	            	  enemy.get(i).setBitmap(Change_Enemy_Image(random.nextInt(2)));
     	            	  totalkill++;
     	          
     	              }

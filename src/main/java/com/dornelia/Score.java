@@ -33,11 +33,11 @@ public class Score
 	 private int spriteY;
     private int height;
     private int width;
-	public Score(Context context, int n, int m)
+	public Score(Context context, int height, int width)
 	{
 		super();
-		this.height=n;
-		this.width=m;
+		this.height=height;
+		this.width=width;
 		score= BitmapFactory.decodeResource(context.getResources(), R.drawable.score);
 		level= BitmapFactory.decodeResource(context.getResources(), R.drawable.level);
 		number= BitmapFactory.decodeResource(context.getResources(), R.drawable.numbers);
