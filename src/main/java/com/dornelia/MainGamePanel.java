@@ -726,10 +726,10 @@ public class MainGamePanel extends SurfaceView implements
 	/**
 	 * Maps 0, 1 and 2 to the three enemy bitmaps; any other value returns null.
 	 */
-	public Bitmap Change_Enemy_Image(int level)
+	public Bitmap Change_Enemy_Image(int index)
 	{
 		Bitmap b = null;
-		switch(level){
+		switch(index){
 		case 0 : b =Assets.E1();
 		break;
 		case 1 : b =Assets.E2();
@@ -743,9 +743,9 @@ public class MainGamePanel extends SurfaceView implements
 	 * The kill target is 5*level+5 for levels 2 to 12, so level 7 needs 40. Level 1 and any other
 	 * value, including 13 to 15, fall back to 10.
 	 */
-	public static int GetLevelTotalKill(int levell){
+	public static int GetLevelTotalKill(int level){
 		int MyTotalKill =10;
-		switch(levell){
+		switch(level){
 		
 		case 2:MyTotalKill=15;break;
 		case 3:MyTotalKill=20;break;
